@@ -46,7 +46,7 @@ public final class MibValtarexDs
    private static char[] scramble( String xyzzy )
    {
       char[] plugh = xyzzy.toCharArray();
-      if (plugh.length < 2)
+      if (plugh.length == 1)
       {
          plugh[0] = (char) (plugh[0] ^ '5');
       }
