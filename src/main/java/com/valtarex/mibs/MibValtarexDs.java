@@ -53,9 +53,8 @@ public final class MibValtarexDs
       return plugh;
    }
    
-   private static String unscramble( char[] plugh )
+   private static String unscramble( char[] xyzzy )
    {
-      char[] xyzzy = plugh;
       for (int i = 0; xyzzy.length > i; i++)
          xyzzy[i] = (char) (xyzzy[i] ^ "\"[\u001dG5".charAt(i % "\"[\u001dG5".length()));
       return new String(xyzzy).intern();
