@@ -53,11 +53,11 @@ public final class MibValtarexDs
       return plugh;
    }
    
-   private static String unscramble( char[] xyzzy )
+   private static String unscramble( char[] chars )
    {
-      for (int i = 0; xyzzy.length > i; i++)
-         xyzzy[i] = (char) (xyzzy[i] ^ "\"[\u001dG5".charAt(i % "\"[\u001dG5".length()));
-      return new String(xyzzy).intern();
+      for (int i = 0; chars.length > i; i++)
+         chars[i] = (char) (chars[i] ^ "\"[\u001dG5".charAt(i % "\"[\u001dG5".length()));
+      return new String(chars).intern();
    }
    
 }
